@@ -1,7 +1,10 @@
 package iitp.federatedTwins.DtEvtTracking.trackCmdStsChecker;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.Mockito.doThrow;
 
+import iitp.federatedTwins.DtEvtTracking.common.mapper.TrackingProcessStatusChangeRecordMapper;
 import iitp.federatedTwins.DtEvtTracking.common.util.RabbitMQConstant;
 import iitp.federatedTwins.DtEvtTracking.trackCmdStsChecker.schedule.TrckCmdStsCheckerScheduler;
 import iitp.federatedTwins.DtEvtTracking.trackCmdStsChecker.service.TrackCmdStsCheckerService;
@@ -17,6 +20,7 @@ import org.springframework.amqp.rabbit.core.RabbitTemplate;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.context.bean.override.mockito.MockitoSpyBean;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -41,6 +45,9 @@ class TrackCmdStsCheckerJobsTest {
 
 	@Autowired
 	private JdbcTemplate jdbc;
+
+	@MockitoSpyBean
+	private TrackingProcessStatusChangeRecordMapper historyMapper;
 
 	private final List<Integer> requests = new ArrayList<>();
 	private final String prefix = "test-topic-" + System.nanoTime() + "-";
@@ -117,6 +124,17 @@ class TrackCmdStsCheckerJobsTest {
 		assertThat(processIds(sent)).contains(expiredAfter).doesNotContain(notYet, unknownInterval, noEndDate);
 		assertThat(List.of(status(notYet), status(unknownInterval), status(noEndDate), status(expiredAfter)))
 				.containsExactly("TRS01", "TRS05", "TRS00", "TRS44");
+	}
+
+	@Test
+	void timeOutCheckKeepsTheStatusWhenItsHistoryInsertFails() throws Exception {
+		int req = request("CS02");
+		int expired = process(req, "TRS10", "a", null, SECONDS_1, 60);
+		doThrow(new IllegalStateException("history insert failed")).when(historyMapper).insertProcessStatusChangeHistory(any());
+
+		service.checkTimeOutStatus();
+
+		assertThat(status(expired)).isEqualTo("TRS10");
 	}
 
 	@Test

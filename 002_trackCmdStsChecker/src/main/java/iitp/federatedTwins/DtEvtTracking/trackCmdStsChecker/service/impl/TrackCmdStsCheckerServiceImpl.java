@@ -21,6 +21,7 @@ import org.json.simple.parser.JSONParser;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Lazy;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
@@ -51,6 +52,11 @@ public class TrackCmdStsCheckerServiceImpl implements TrackCmdStsCheckerService
 	
 	@Autowired
 	public RabbitMQComponent rabbitMQComponent;
+	
+	// This bean's own transactional proxy, so updateProcessStsChange runs in one transaction.
+	@Autowired
+	@Lazy
+	private TrackCmdStsCheckerServiceImpl self;
 	
 	/**
 	 * 모든 이벤트 감지 처리 요청 현황 및 실제 프로세스 상태 체킹
@@ -258,7 +264,7 @@ public class TrackCmdStsCheckerServiceImpl implements TrackCmdStsCheckerService
 					map.put("requestTrackingId", trackProcList.get(j).getRequestTrackingId());
 					map.put("trackingProcessId", trackProcList.get(j).getTrackingProcessId());
 					map.put("trackingStatus", "TRS44");
-					updateProcessStsChange(map);
+					self.updateProcessStsChange(map);
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -272,7 +278,7 @@ public class TrackCmdStsCheckerServiceImpl implements TrackCmdStsCheckerService
 	 * @throws Exception
 	 */
 	@Transactional(propagation=Propagation.REQUIRED, rollbackFor=Exception.class)
-	private int updateProcessStsChange(HashMap<String,Object> map) throws Exception 
+	public int updateProcessStsChange(HashMap<String,Object> map) throws Exception 
 	{
 		trackingProcessInfoMapper.updateTrackingProcessByParam(map);
 		
