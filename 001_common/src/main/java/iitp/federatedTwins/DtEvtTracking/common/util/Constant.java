@@ -137,14 +137,15 @@ public class Constant {
     
 
     /**
-     * Pauses the calling thread. Any exception, including an interrupt, is printed and not
-     * rethrown, so callers continue as if the full pause had finished.
+     * Pauses the calling thread. Any exception is printed and not rethrown; an interrupt also sets
+     * the thread's interrupt flag again, so callers can still see it.
      */
     public static void sleep(Thread this_task, long pause_millisec) {
         try {
             Thread.sleep(pause_millisec);
         } catch (Exception e) {
             e.printStackTrace();
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
         }
     }
 
