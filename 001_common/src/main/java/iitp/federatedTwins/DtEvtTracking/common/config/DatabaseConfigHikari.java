@@ -60,7 +60,7 @@ public class DatabaseConfigHikari {
 	@ConfigurationProperties("spring.datasource.hikari")
 	public HikariDataSource dataSource() {
 		// Hikari settings come from the spring.datasource.hikari prefix bound onto the built pool.
-		return (HikariDataSource) DataSourceBuilder.create().type(HikariDataSource.class).build();
+		return DataSourceBuilder.create().type(HikariDataSource.class).build();
 	}
 
 	@Bean
@@ -98,7 +98,7 @@ public class DatabaseConfigHikari {
 		String[] paths = classPath.split(",");
 		ArrayList<Resource> resList = new ArrayList<Resource>();
 		for(int i = 0 ; i < paths.length ; i++) {
-			 org.springframework.core.io.Resource[] resources = context.getResources(paths[i].trim());
+			 Resource[] resources = context.getResources(paths[i].trim());
 			 logger.debug("ClassPath Split Path =====> "+paths[i].trim());
 
 			 // A pattern that matches nothing adds no entries and does not stop the scan.
@@ -112,9 +112,7 @@ public class DatabaseConfigHikari {
 			 }
 		}
 
-		Resource[] contextResources = resList.toArray(new Resource[resList.size()]);
-
-		return contextResources;
+		return resList.toArray(new Resource[resList.size()]);
 	}
 
 	@Bean

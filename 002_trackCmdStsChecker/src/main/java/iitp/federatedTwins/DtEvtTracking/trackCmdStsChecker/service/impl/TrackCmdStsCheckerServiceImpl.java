@@ -6,13 +6,14 @@ import iitp.federatedTwins.DtEvtTracking.common.dto.TrackingProcessStatusChangeR
 import iitp.federatedTwins.DtEvtTracking.common.mapper.DataEventTrackingRequestInfoMapper;
 import iitp.federatedTwins.DtEvtTracking.common.mapper.TrackingProcessInfoMapper;
 import iitp.federatedTwins.DtEvtTracking.common.mapper.TrackingProcessStatusChangeRecordMapper;
+import iitp.federatedTwins.DtEvtTracking.common.util.Constant;
+import iitp.federatedTwins.DtEvtTracking.common.util.RabbitMQConstant;
 import iitp.federatedTwins.DtEvtTracking.trackCmdStsChecker.component.RabbitMQComponent;
 import iitp.federatedTwins.DtEvtTracking.trackCmdStsChecker.service.TrackCmdStsCheckerService;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
@@ -70,7 +71,7 @@ public class TrackCmdStsCheckerServiceImpl implements TrackCmdStsCheckerService
 		HashMap<String,Object> map = new HashMap<>();
 		// Selects requests whose command status is CS02; map is reused later as the query and
 		// update parameter, so keys from earlier iterations stay in it.
-		map.put("reqTrckCmdStatus", "CS02");
+		map.put("reqTrckCmdStatus", Constant.TRCK_CMD_STATUS_RUNNING);
 		List<DataEventTrackingRequestInfo> iList = dataEventTrackingRequestInfoMapper.getDataEventTrackingRequestList(map);
 
 		for(int i=0;i<iList.size();i++)
@@ -81,13 +82,13 @@ public class TrackCmdStsCheckerServiceImpl implements TrackCmdStsCheckerService
 			{
 				// A single TRS99 process marks the whole request, so every process of that request
 				// is then handled in the inner loop.
-				if(trackProcList.get(j).getTrackingStatus().equals("TRS99"))
+				if(trackProcList.get(j).getTrackingStatus().equals(Constant.TRCK_PROC_STATUS_ERROR))
 				{
 					for(int k=0;k<trackProcList.size();k++)
 					{
 						// Only processes still in TRS10 get a topic-delete command; all processes,
 						// whatever their status, are then set to TRS99.
-						if(trackProcList.get(k).getTrackingStatus().equals("TRS10"))
+						if(trackProcList.get(k).getTrackingStatus().equals(Constant.TRCK_PROC_STATUS_RUNNING))
 						{
 							JSONObject json = new JSONObject();
 							// When no Kafka topic is recorded, the federated digital object id is
@@ -96,12 +97,12 @@ public class TrackCmdStsCheckerServiceImpl implements TrackCmdStsCheckerService
 							json.put("requestTrackingId", trackProcList.get(k).getRequestTrackingId());
 							json.put("trackingProcessId", trackProcList.get(k).getTrackingProcessId());
 							
-							rabbitMQComponent.sendMessage(json, "iitp.federatedTwins.DtEvtTracking.trackCmdPublisher.command.topic.delete");
+							rabbitMQComponent.sendMessage(json, RabbitMQConstant.RABBITMQ_ROUTING_KEY_PUB_TOPIC_DELETE);
 						}
 						
 						map.put("requestTrackingId", trackProcList.get(k).getRequestTrackingId());
 						map.put("trackingProcessId", trackProcList.get(k).getTrackingProcessId());
-						map.put("trackingStatus", "TRS99");
+						map.put("trackingStatus", Constant.TRCK_PROC_STATUS_ERROR);
 						trackingProcessInfoMapper.updateTrackingProcessByParam(map);
 					}
 				}
@@ -112,7 +113,7 @@ public class TrackCmdStsCheckerServiceImpl implements TrackCmdStsCheckerService
 			// TRS99.
 			DataEventTrackingRequestInfo dataEventTrackingRequestInfo = new DataEventTrackingRequestInfo();
 			dataEventTrackingRequestInfo.setRequestTrackingId(iList.get(i).getRequestTrackingId());
-			dataEventTrackingRequestInfo.setReqTrckCmdStatus("CS99");
+			dataEventTrackingRequestInfo.setReqTrckCmdStatus(Constant.TRCK_CMD_STATUS_ERROR);
 			dataEventTrackingRequestInfoMapper.updateDataEventTrackingRequest(dataEventTrackingRequestInfo);
 
 		}
@@ -132,9 +133,9 @@ public class TrackCmdStsCheckerServiceImpl implements TrackCmdStsCheckerService
 		map.put("topicCheck", "check");
 		
 		ArrayList<String> trackingStatusList = new ArrayList<>();
-		trackingStatusList.add("TRS20");
-		trackingStatusList.add("TRS99");
-		trackingStatusList.add("TRS44");
+		trackingStatusList.add(Constant.TRCK_PROC_STATUS_COMPLETE);
+		trackingStatusList.add(Constant.TRCK_PROC_STATUS_ERROR);
+		trackingStatusList.add(Constant.TRCK_PROC_STATUS_TIMEOUT);
 		map.put("trackingStatusList", trackingStatusList);
 		
 		List<TrackingProcessInfo> trackProcList = trackingProcessInfoMapper.getTrackingProcessList(map);
@@ -145,7 +146,7 @@ public class TrackCmdStsCheckerServiceImpl implements TrackCmdStsCheckerService
 			json.put("requestTrackingId", trackProcList.get(j).getRequestTrackingId());
 			json.put("trackingProcessId", trackProcList.get(j).getTrackingProcessId());
 			
-			rabbitMQComponent.sendMessage(json, "iitp.federatedTwins.DtEvtTracking.trackCmdPublisher.command.topic.delete");
+			rabbitMQComponent.sendMessage(json, RabbitMQConstant.RABBITMQ_ROUTING_KEY_PUB_TOPIC_DELETE);
 		}
 	}
 	
@@ -160,7 +161,7 @@ public class TrackCmdStsCheckerServiceImpl implements TrackCmdStsCheckerService
 		HashMap<String,Object> map = new HashMap<>();
 		
 		ArrayList<String> trackingStatusList = new ArrayList<>();
-		trackingStatusList.add("TRS66");
+		trackingStatusList.add(Constant.TRCK_PROC_STATUS_TASKKILL);
 		map.put("trackingStatusList", trackingStatusList);
 		
 		List<TrackingProcessInfo> trackProcList = trackingProcessInfoMapper.getTrackingProcessList(map);
@@ -171,7 +172,7 @@ public class TrackCmdStsCheckerServiceImpl implements TrackCmdStsCheckerService
 			json.put("requestTrackingId", trackProcList.get(j).getRequestTrackingId());
 			json.put("trackingProcessId", trackProcList.get(j).getTrackingProcessId());
 			
-			rabbitMQComponent.sendMessage(json, "iitp.federatedTwins.DtEvtTracking.trackCmdPublisher.command.topic.delete");
+			rabbitMQComponent.sendMessage(json, RabbitMQConstant.RABBITMQ_ROUTING_KEY_PUB_TOPIC_DELETE);
 		}
 	}
 	
@@ -197,10 +198,10 @@ public class TrackCmdStsCheckerServiceImpl implements TrackCmdStsCheckerService
 		ArrayList<String> trackingStatusList = new ArrayList<>();
 		// Only processes in TRS00, TRS01, TRS05 or TRS10 are checked; rows without an end-date
 		// setting or a status change time are skipped.
-		trackingStatusList.add("TRS00");
-		trackingStatusList.add("TRS01");
-		trackingStatusList.add("TRS05");
-		trackingStatusList.add("TRS10");
+		trackingStatusList.add(Constant.TRCK_PROC_STATUS_REG);
+		trackingStatusList.add(Constant.TRCK_PROC_STATUS_READY);
+		trackingStatusList.add(Constant.TRCK_PROC_STATUS_WAIT);
+		trackingStatusList.add(Constant.TRCK_PROC_STATUS_RUNNING);
 		map.put("trackingStatusList", trackingStatusList);
 		
 		List<TrackingProcessInfo> trackProcList = trackingProcessInfoMapper.getTrackingProcessList(map);
@@ -216,8 +217,7 @@ public class TrackCmdStsCheckerServiceImpl implements TrackCmdStsCheckerService
 				continue;
 			
 			try {
-				Date date = sdf.parse(stsChgDt);
-				stsChgTime = date.getTime();
+				stsChgTime = sdf.parse(stsChgDt).getTime();
 				JSONParser parser = new JSONParser();
 				// eventEndDate holds JSON with INTERVAL and VALUE, for example
 				// {"INTERVAL":"MINUTES","VALUE":"5"}; VALUE may be a number or a string.
@@ -256,14 +256,14 @@ public class TrackCmdStsCheckerServiceImpl implements TrackCmdStsCheckerService
 					json.put("requestTrackingId", trackProcList.get(j).getRequestTrackingId());
 					json.put("trackingProcessId", trackProcList.get(j).getTrackingProcessId());
 					
-					rabbitMQComponent.sendMessage(json, "iitp.federatedTwins.DtEvtTracking.trackCmdPublisher.command.topic.delete");
+					rabbitMQComponent.sendMessage(json, RabbitMQConstant.RABBITMQ_ROUTING_KEY_PUB_TOPIC_DELETE);
 					
 					
 					// Marking the process TRS44 takes it out of this query's status list, so it is
 					// not timed out twice.
 					map.put("requestTrackingId", trackProcList.get(j).getRequestTrackingId());
 					map.put("trackingProcessId", trackProcList.get(j).getTrackingProcessId());
-					map.put("trackingStatus", "TRS44");
+					map.put("trackingStatus", Constant.TRCK_PROC_STATUS_TIMEOUT);
 					self.updateProcessStsChange(map);
 				}
 			} catch (Exception e) {
@@ -284,7 +284,6 @@ public class TrackCmdStsCheckerServiceImpl implements TrackCmdStsCheckerService
 		
 		//History Insert
 		TrackingProcessStatusChangeRecord trcksh = new TrackingProcessStatusChangeRecord();
-		Integer procId = 0;
 		// The casts require that trackingProcessId and requestTrackingId were put into the map as
 		// Integer values.
 		trcksh.setTrackingProcessId((Integer)map.get("trackingProcessId"));
